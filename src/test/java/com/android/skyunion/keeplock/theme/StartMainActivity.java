@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 // The start, not a test: launches MainActivity under Robolectric as a user would and prints what
-// it shows. Run it with: mvn -B test -Dtest=StartMainActivity
+// it shows. Run it with: mvn -B -q test -Dtest=StartMainActivity
 @RunWith(RobolectricTestRunner.class)
 public class StartMainActivity {
 
